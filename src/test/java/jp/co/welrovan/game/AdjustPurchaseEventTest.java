@@ -10,12 +10,16 @@ class AdjustPurchaseEventTest {
     private static final String SIDE_STORY = PREFIX + "sidestory_3001_1_all";
     private static final String MAIN = PREFIX + "bonusstory_main_1_2_7";
 
+    /** Checks an entry a lookup found, through its getters. */
+    private static void assertEntry(String productId, String token, double price, AdjustPurchaseEvent ape) {
+        assertEquals(productId, ape.getProductId());
+        assertEquals(token, ape.getAdjustToken());
+        assertEquals(price, ape.getPrice());
+    }
+
     @Test
     void sideStoryLookupFindsItsOneEntryOnly() {
-        AdjustPurchaseEvent ape = AdjustPurchaseEvent.getSideStoryPurchaseEvent(SIDE_STORY);
-        assertEquals(SIDE_STORY, ape.getProductId());
-        assertEquals("9u4vq7", ape.getAdjustToken());
-        assertEquals(2000, ape.getPrice());
+        assertEntry(SIDE_STORY, "9u4vq7", 2000, AdjustPurchaseEvent.getSideStoryPurchaseEvent(SIDE_STORY));
 
         assertNull(AdjustPurchaseEvent.getSideStoryPurchaseEvent(PREFIX + "sidestory_3001_2_all"));
         assertNull(AdjustPurchaseEvent.getSideStoryPurchaseEvent(null));
@@ -23,16 +27,9 @@ class AdjustPurchaseEventTest {
 
     @Test
     void bonusStoryLookupMatchesExactIdsOnly() {
-        AdjustPurchaseEvent main = AdjustPurchaseEvent.getBonusStoryPurchaseEvent(MAIN);
-        assertEquals(MAIN, main.getProductId());
-        assertEquals("5rlg6w", main.getAdjustToken());
-        assertEquals(360, main.getPrice());
-
+        assertEntry(MAIN, "5rlg6w", 360, AdjustPurchaseEvent.getBonusStoryPurchaseEvent(MAIN));
         String album = PREFIX + "bonusstory_album_1_2_7";
-        AdjustPurchaseEvent albumEntry = AdjustPurchaseEvent.getBonusStoryPurchaseEvent(album);
-        assertEquals(album, albumEntry.getProductId());
-        assertEquals("l9jlwl", albumEntry.getAdjustToken());
-        assertEquals(480, albumEntry.getPrice());
+        assertEntry(album, "l9jlwl", 480, AdjustPurchaseEvent.getBonusStoryPurchaseEvent(album));
 
         assertEquals("gh9nqf", AdjustPurchaseEvent.getBonusStoryPurchaseEvent(PREFIX + "bonusstory_album_6_10_10").getAdjustToken());
 
