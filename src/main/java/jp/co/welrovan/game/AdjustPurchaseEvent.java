@@ -57,7 +57,7 @@ public class AdjustPurchaseEvent {
 
     private static List<AdjustPurchaseEvent> bonusStorylist;
     /**
-     * Same contract as the other lookups, over the bonus-story table. The scan is linear over 82
+     * Same contract as the other lookups, over the bonus-story table. The scan is linear over 84
      * entries per call, and the first matching id wins. A duplicate id added later would never be
      * returned.
      */
